@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for lang.core; the static block runs once when this class is first loaded and
@@ -39,11 +38,11 @@ public class core__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new core$loading__5569__auto____59()).invoke();
+            new core$loading__5569__auto____59().invoke();
             // The transaction step runs only for namespaces other than clojure.core, which both
             // symbols here always differ from.
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new core$fn__163());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new core$fn__163());
             }
             Var mainVar = core__init.const__3;
             // Metadata goes on before the root is bound, so the var carries its arglists, line,
@@ -57,10 +56,10 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "lang.core");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("lang.core", "-main");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "lang.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("lang.core", "-main");
         const__11 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"),
                 Symbol.intern(null, "args"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1,

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for lang.utils; loading this class defines the next-info and next-info2 vars.
@@ -40,9 +39,9 @@ public class utils__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new utils$loading__5569__auto____63()).invoke();
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new utils$fn__65());
+            new utils$loading__5569__auto____63().invoke();
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new utils$fn__65());
             }
             Var nextInfoVar = utils__init.const__3;
             nextInfoVar.setMeta((IPersistentMap) const__11);
@@ -58,17 +57,17 @@ public class utils__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "lang.utils");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("lang.utils", "next-info");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "lang.utils");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("lang.utils", "next-info");
         // Metadata records the arglists [token-list type] and the source position, line 4, column
         // 1 of lang/utils.clj.
         const__11 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "token-list"),
                 Symbol.intern(null, "type"))})), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "lang/utils.clj");
-        const__12 = (Var) RT.var("lang.utils", "next-info2");
+        const__12 = RT.var("lang.utils", "next-info2");
         // Same shape for next-info2, with arglists [token-list how-to-find-func] at line 20.
         const__15 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "token-list"),
